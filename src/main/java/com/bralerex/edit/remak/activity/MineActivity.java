@@ -1,0 +1,82 @@
+package com.bralerex.edit.remak.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.a.a.c.d_2;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.bralerex.edit.remak.R;
+import com.bralerex.edit.remak.ViewIds;
+import com.bralerex.edit.remak.adapter.IconMenuAdapter;
+import com.bralerex.edit.remak.base.BaseActivity;
+
+import i.i_2;
+import i.r.j_2;
+
+import java.util.HashMap;
+
+/**
+ * Settings screen with four icon rows. The position of a tapped row decides which screen opens.
+ */
+public final class MineActivity extends BaseActivity {
+    private HashMap viewCache;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_mine;
+    }
+
+    @Override
+    protected void initViews() {
+        ((QMUITopBarLayout) findCachedView(ViewIds.topbar)).u("我的");
+        QMUITopBarLayout qMUITopBarLayout = (QMUITopBarLayout) findCachedView(ViewIds.topbar);
+        qMUITopBarLayout.o().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                MineActivity.this.finish();
+            }
+        });
+        // Keep this icon order in step with the click handler, which maps positions 0 to 3 to
+        // feedback, privacy policy, about us and user agreement.
+        IconMenuAdapter iconMenuAdapter = new IconMenuAdapter(j_2.c(new Integer[]{R.mipmap.icon_set_feedback, R.mipmap.icon_set_privacy_policy, R.mipmap.icon_set_about_us, R.mipmap.icon_set_user_agreement}));
+        iconMenuAdapter.M(new d_2() {
+            @Override
+            public void a(com.chad.library.a.a.a<?, ?> adapter, View view, int i) {
+                // Positions 1 and 3 both open PrivacyActivity. The int passed picks the page: 0
+                // for the privacy policy, 1 for the user agreement.
+                if (i == 0) {
+                    org.jetbrains.anko.b.a.c(MineActivity.this, FeedbackActivity.class, new i_2[0]);
+                } else if (i == 1) {
+                    PrivacyActivity.launcher.launch(MineActivity.this.context, 0);
+                } else if (i == 2) {
+                    org.jetbrains.anko.b.a.c(MineActivity.this, AboutUsActivity.class, new i_2[0]);
+                } else if (i == 3) {
+                    PrivacyActivity.launcher.launch(MineActivity.this.context, 1);
+                }
+            }
+        });
+        RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recycler_mine);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
+        RecyclerView recyclerView2 = (RecyclerView) findCachedView(ViewIds.recycler_mine);
+        recyclerView2.setAdapter(iconMenuAdapter);
+    }
+
+    /**
+     * Finds each view once and reuses it. A null result is stored as well, so the map never
+     * returns a view for that id and findViewById runs again on every call.
+     */
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(i);
+        this.viewCache.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+}

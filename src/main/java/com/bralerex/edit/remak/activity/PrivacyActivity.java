@@ -1,0 +1,118 @@
+package com.bralerex.edit.remak.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.bralerex.edit.remak.R;
+import com.bralerex.edit.remak.ViewIds;
+import com.bralerex.edit.remak.base.BaseActivity;
+
+import i.i_2;
+import i.m;
+import i.x.d.g_2;
+
+import java.util.HashMap;
+
+/**
+ * Shows one bundled HTML page picked by the "type" extra, then passes the company and app names
+ * into it.
+ */
+public final class PrivacyActivity extends BaseActivity {
+    /**
+     * Shared entry point. It starts the activity only when given a non-null context.
+     */
+    public static final PrivacyLauncher launcher = new PrivacyLauncher(null);
+    private HashMap viewCache;
+
+    public static final void openPrivacy(Context context, int i) {
+        launcher.launch(context, i);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_privacy;
+    }
+
+    @Override
+    @SuppressLint({"SetJavaScriptEnabled"})
+    protected void initViews() {
+        ((QMUITopBarLayout) findCachedView(ViewIds.topbar)).o().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                PrivacyActivity.this.finish();
+            }
+        });
+        // A missing extra counts as 0.
+        int intExtra = getIntent().getIntExtra("type", 0);
+        WebView webView = (WebView) findCachedView(ViewIds.webView);
+        WebSettings settings = webView.getSettings();
+        // JavaScript must stay on for the setCompany and textModify calls made after loading.
+        settings.setJavaScriptEnabled(true);
+        ((WebView) findCachedView(ViewIds.webView)).setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                // Pass the company and app names into the loaded page
+                ((WebView) PrivacyActivity.this.findCachedView(ViewIds.webView))
+                        .evaluateJavascript("setCompany('" + PrivacyActivity.this.getString(R.string.companyname) + "')",
+                                CompanyNameCallback.instance);
+                ((WebView) PrivacyActivity.this.findCachedView(ViewIds.webView))
+                        .evaluateJavascript("textModify('" + PrivacyActivity.this.getString(R.string.app_name) + "')",
+                                AppNameCallback.instance);
+            }
+        });
+        // 0 shows the privacy policy and 2 the purchase notice. Any other value, including the 1
+        // sent by MineActivity, shows the user agreement.
+        if (intExtra == 0) {
+            ((QMUITopBarLayout) findCachedView(ViewIds.topbar)).u("隐私政策");
+            ((WebView) findCachedView(ViewIds.webView)).loadUrl("file:///android_asset/privacy_policy.html");
+        } else if (intExtra != 2) {
+            ((QMUITopBarLayout) findCachedView(ViewIds.topbar)).u("用户协议");
+            ((WebView) findCachedView(ViewIds.webView)).loadUrl("file:///android_asset/user_agreement.html");
+        } else {
+            ((QMUITopBarLayout) findCachedView(ViewIds.topbar)).u("购买须知");
+            ((WebView) findCachedView(ViewIds.webView)).loadUrl("file:///android_asset/vip.html");
+        }
+    }
+
+    /**
+     * Same per-id cache as in MineActivity. Null lookups are stored, and a lookup that gave null
+     * is repeated on every call.
+     */
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(i);
+        this.viewCache.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+
+    public static final class PrivacyLauncher {
+        private PrivacyLauncher() {
+        }
+
+        public PrivacyLauncher(g_2 marker) {
+            this();
+        }
+
+        /**
+         * A null context is ignored silently. The int is sent as the "type" extra that initViews
+         * reads.
+         */
+        public final void launch(Context context, int i) {
+            if (context != null) {
+                org.jetbrains.anko.b.a.c(context, PrivacyActivity.class, new i_2[]{m.a("type", Integer.valueOf(i))});
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.bralerex.edit.remak.activity;
+
+import com.bralerex.edit.remak.R;
+import com.bralerex.edit.remak.base.BaseActivity;
+import com.bralerex.edit.remak.view.PrivacyDialog;
+
+import i.i_2;
+
+public final class StartActivity extends BaseActivity {
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_start;
+    }
+
+    @Override
+    protected void initViews() {
+        // If showPrivacy returns false, the launcher opens at once. Otherwise the listener
+        // decides: accepting opens the launcher, declining just closes this screen.
+        if (!PrivacyDialog.showPrivacy(this, new PrivacyDialog.OnClickBottomListener() {
+
+            @Override // com.bralerex.edit.remak.view.PrivacyDialog.OnClickBottomListener
+            public void onPositiveClick() {
+                org.jetbrains.anko.b.a.c(StartActivity.this, LauncherActivity.class, new i_2[0]);
+                StartActivity.this.finish();
+            }
+
+            @Override // com.bralerex.edit.remak.view.PrivacyDialog.OnClickBottomListener
+            public void onNegtiveClick() {
+                StartActivity.this.finish();
+            }
+        })) {
+            org.jetbrains.anko.b.a.c(this, LauncherActivity.class, new i_2[0]);
+            finish();
+        }
+    }
+}
