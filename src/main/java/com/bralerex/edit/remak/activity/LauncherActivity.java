@@ -1,0 +1,56 @@
+package com.bralerex.edit.remak.activity;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import com.bralerex.edit.remak.R;
+import com.bralerex.edit.remak.base.BaseActivity;
+
+import i.i_2;
+
+/** Home screen: remove a watermark, play a video, or open 我的. */
+public final class LauncherActivity extends BaseActivity {
+    private static final int REQUEST_REMOVE_WATERMARK = 1;
+    private static final int REQUEST_PLAY = 2;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_launcher;
+    }
+
+    @Override
+    protected void initViews() {
+        findViewById(R.id.remove_watermark).setOnClickListener(view -> chooseVideo(REQUEST_REMOVE_WATERMARK));
+        findViewById(R.id.play_video).setOnClickListener(view -> chooseVideo(REQUEST_PLAY));
+        findViewById(R.id.mine).setOnClickListener(view ->
+                org.jetbrains.anko.b.a.c(this, MineActivity.class, new i_2[0]));
+    }
+
+    private void chooseVideo(int requestCode) {
+        startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI), requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode != RESULT_OK) {
+            return;
+        }
+        Uri uri = data.getData();
+        if (requestCode == REQUEST_PLAY) {
+            SimplePlayer.start(this, uri.toString());
+            return;
+        }
+        // The watermark job needs a file path: a media library entry gives it in DATA.
+        String path = uri.getPath();
+        Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Video.Media.DATA}, null, null, null);
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
+                path = cursor.getString(0);
+            }
+            cursor.close();
+        }
+        VideoRemoveWatermarkActivity.start(this, path);
+    }
+}

@@ -1,0 +1,62 @@
+package com.bralerex.edit.remak.view;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bralerex.edit.remak.activity.PrivacyActivity;
+
+/** The first-run consent dialog; consent is kept in SharedPreferences. */
+public final class PrivacyDialog {
+    private static final String AGREED = "agreed";
+
+    public interface OnClickBottomListener {
+        void onPositiveClick();
+
+        void onNegtiveClick();
+    }
+
+    /** Returns false when consent is stored; else shows the dialog and returns true. */
+    public static boolean showPrivacy(Activity activity, OnClickBottomListener listener) {
+        SharedPreferences prefs = activity.getSharedPreferences("privacy", Context.MODE_PRIVATE);
+        if (prefs.getBoolean(AGREED, false)) {
+            return false;
+        }
+        SpannableStringBuilder text = new SpannableStringBuilder("请阅读并同意");
+        text.append("《用户协议》", link(activity, 1), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.append("和");
+        text.append("《隐私政策》", link(activity, 0), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.append("后开始使用。");
+        TextView message = new TextView(activity);
+        message.setPadding(48, 24, 48, 0);
+        message.setText(text);
+        message.setMovementMethod(LinkMovementMethod.getInstance());
+        new AlertDialog.Builder(activity)
+                .setTitle("用户协议和隐私政策")
+                .setView(message)
+                .setCancelable(false)
+                .setPositiveButton("同意", (dialog, which) -> {
+                    prefs.edit().putBoolean(AGREED, true).apply();
+                    listener.onPositiveClick();
+                })
+                .setNegativeButton("不同意", (dialog, which) -> listener.onNegtiveClick())
+                .show();
+        return true;
+    }
+
+    private static ClickableSpan link(Context context, int type) {
+        return new ClickableSpan() {
+            @Override
+            public void onClick(View view) {
+                PrivacyActivity.openPrivacy(context, type);
+            }
+        };
+    }
+}

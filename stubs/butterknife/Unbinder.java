@@ -1,0 +1,5 @@
+// Stand-in for ButterKnife's binding type.
+package butterknife;
+
+public interface Unbinder {
+}

@@ -1,0 +1,48 @@
+// Stand-in for BaseRecyclerViewAdapterHelper's adapter: a list of items, one row layout each.
+package com.chad.library.a.a;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.a.a.c.d_2;
+
+import java.util.List;
+
+public abstract class a<T, K> extends RecyclerView.Adapter {
+    private final int layoutResId;
+    private final List<T> data;
+    private d_2 listener;
+
+    public a(int layoutResId, List<T> data) {
+        this.layoutResId = layoutResId;
+        this.data = data;
+    }
+
+    public void M(d_2 listener) {
+        this.listener = listener;
+    }
+
+    protected abstract void convert(RecyclerView.ViewHolder holder, T item);
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        convert(holder, data.get(position));
+        holder.itemView.setOnClickListener(view -> {
+            if (listener != null) {
+                listener.a(this, view, position);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+}

@@ -1,0 +1,95 @@
+// Stand-in for NiceVideoPlayer: plays a uri with android.media.MediaPlayer on its own surface.
+package com.xiao.nicevideoplayer;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.io.IOException;
+import java.util.Map;
+
+public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callback {
+    private String url;
+    private Map<String, String> headers;
+    private MediaPlayer mediaPlayer;
+    private ViewGroup normalParent;
+    private ViewGroup.LayoutParams normalParams;
+    private int normalIndex;
+
+    public NiceVideoPlayer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    // Only the native player (android.media.MediaPlayer) is here.
+    public void setPlayerType(int playerType) {
+    }
+
+    public void l(String url, Map<String, String> headers) {
+        this.url = url;
+        this.headers = headers;
+    }
+
+    public void setController(TxVideoPlayerController controller) {
+        controller.player = this;
+        addView(controller);
+    }
+
+    public void start() {
+        SurfaceView surface = new SurfaceView(getContext());
+        addView(surface, 0);
+        mediaPlayer = new MediaPlayer();
+        surface.getHolder().addCallback(this);
+        try {
+            mediaPlayer.setDataSource(getContext(), Uri.parse(url), headers);
+            mediaPlayer.setOnPreparedListener(MediaPlayer::start);
+            mediaPlayer.prepareAsync();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        f_2.a().current = this;
+    }
+
+    void enterFullScreen() {
+        ViewGroup content = getRootView().findViewById(android.R.id.content);
+        normalParent = (ViewGroup) getParent();
+        normalParams = getLayoutParams();
+        normalIndex = normalParent.indexOfChild(this);
+        normalParent.removeView(this);
+        content.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public boolean b() {
+        return normalParent != null;
+    }
+
+    public void c() {
+        ((ViewGroup) getParent()).removeView(this);
+        normalParent.addView(this, normalIndex, normalParams);
+        normalParent = null;
+    }
+
+    void release() {
+        mediaPlayer.release();
+        mediaPlayer = null;
+    }
+
+    @Override
+    public void surfaceCreated(SurfaceHolder holder) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setDisplay(holder);
+        }
+    }
+
+    @Override
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+    }
+
+    @Override
+    public void surfaceDestroyed(SurfaceHolder holder) {
+    }
+}
