@@ -3,14 +3,12 @@ package ads;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.view.Gravity;
 import android.widget.TextView;
 
 public class BannerAd extends TextView {
     public BannerAd(Context context) {
         super(context);
         setText("广告");
-        setGravity(Gravity.CENTER);
         setTextColor(Color.WHITE);
         setBackgroundColor(Color.DKGRAY);
         setPadding(0, 24, 0, 24);

@@ -19,25 +19,13 @@ public class RecyclerView extends LinearLayout {
     public void setAdapter(Adapter adapter) {
         removeAllViews();
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
-            adapter.onBindViewHolder(holder, i);
-            addView(holder.itemView);
+            addView(adapter.createRow(this, i));
         }
     }
 
     public abstract static class Adapter {
-        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
-
-        public abstract void onBindViewHolder(ViewHolder holder, int position);
-
         public abstract int getItemCount();
-    }
 
-    public static class ViewHolder {
-        public final View itemView;
-
-        public ViewHolder(View itemView) {
-            this.itemView = itemView;
-        }
+        public abstract View createRow(ViewGroup parent, int position);
     }
 }

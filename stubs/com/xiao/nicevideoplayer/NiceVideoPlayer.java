@@ -14,8 +14,6 @@ import java.io.IOException;
 import java.util.Map;
 
 public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callback {
-    private String url;
-    private Map<String, String> headers;
     private MediaPlayer mediaPlayer;
     private ViewGroup normalParent;
     private ViewGroup.LayoutParams normalParams;
@@ -30,8 +28,12 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
     }
 
     public void l(String url, Map<String, String> headers) {
-        this.url = url;
-        this.headers = headers;
+        mediaPlayer = new MediaPlayer();
+        try {
+            mediaPlayer.setDataSource(getContext(), Uri.parse(url), headers);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     public void setController(TxVideoPlayerController controller) {
@@ -42,15 +44,9 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
     public void start() {
         SurfaceView surface = new SurfaceView(getContext());
         addView(surface, 0);
-        mediaPlayer = new MediaPlayer();
         surface.getHolder().addCallback(this);
-        try {
-            mediaPlayer.setDataSource(getContext(), Uri.parse(url), headers);
-            mediaPlayer.setOnPreparedListener(MediaPlayer::start);
-            mediaPlayer.prepareAsync();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        mediaPlayer.setOnPreparedListener(MediaPlayer::start);
+        mediaPlayer.prepareAsync();
         f_2.a().current = this;
     }
 
@@ -80,9 +76,7 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
-        if (mediaPlayer != null) {
-            mediaPlayer.setDisplay(holder);
-        }
+        mediaPlayer.setDisplay(holder);
     }
 
     @Override

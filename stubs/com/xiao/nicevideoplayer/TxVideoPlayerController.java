@@ -2,7 +2,6 @@
 package com.xiao.nicevideoplayer;
 
 import android.content.Context;
-import android.view.Gravity;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,7 +12,6 @@ public class TxVideoPlayerController extends LinearLayout {
 
     public TxVideoPlayerController(Context context) {
         super(context);
-        setGravity(Gravity.BOTTOM);
         title = new TextView(context);
         addView(title, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         Button fullScreen = new Button(context);

@@ -24,8 +24,8 @@ public class QMUITopBarLayout extends LinearLayout {
     }
 
     public Button o() {
-        Button back = new Button(getContext());
-        back.setText("返回");
+        Button back = t("返回", NO_ID);
+        removeView(back);
         addView(back, 0);
         return back;
     }

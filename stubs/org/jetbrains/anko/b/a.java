@@ -13,7 +13,7 @@ public final class a {
     public static void c(Context context, Class<?> activity, i_2<String, ?>[] extras) {
         Intent intent = new Intent(context, activity);
         for (i_2<String, ?> extra : extras) {
-            intent.putExtra(extra.first, (Serializable) extra.second);
+            intent.putExtra(extra.first(), (Serializable) extra.second());
         }
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

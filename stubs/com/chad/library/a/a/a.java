@@ -2,6 +2,7 @@
 package com.chad.library.a.a;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,25 +25,22 @@ public abstract class a<T, K> extends RecyclerView.Adapter {
         this.listener = listener;
     }
 
-    protected abstract void convert(RecyclerView.ViewHolder holder, T item);
-
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        convert(holder, data.get(position));
-        holder.itemView.setOnClickListener(view -> {
-            if (listener != null) {
-                listener.a(this, view, position);
-            }
-        });
-    }
+    protected abstract void convert(View row, T item);
 
     @Override
     public int getItemCount() {
         return data.size();
+    }
+
+    @Override
+    public View createRow(ViewGroup parent, int position) {
+        View row = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
+        convert(row, data.get(position));
+        row.setOnClickListener(view -> {
+            if (listener != null) {
+                listener.a(this, view, position);
+            }
+        });
+        return row;
     }
 }

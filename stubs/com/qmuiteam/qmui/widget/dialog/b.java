@@ -3,10 +3,10 @@ package com.qmuiteam.qmui.widget.dialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 public class b extends AlertDialog {
     b(Context context, int theme) {
@@ -15,40 +15,32 @@ public class b extends AlertDialog {
 
     public static class a {
         private final Context context;
-        private String title;
-        private String message;
-        private final List<String> texts = new ArrayList<>();
-        private final List<com.qmuiteam.qmui.widget.dialog.c.b> listeners = new ArrayList<>();
+        private final List<Consumer<b>> steps = new ArrayList<>();
+        private int buttons;
 
         public a(Context context) {
             this.context = context;
         }
 
         public a v(String title) {
-            this.title = title;
+            steps.add(dialog -> dialog.setTitle(title));
             return this;
         }
 
         public a C(String message) {
-            this.message = message;
+            steps.add(dialog -> dialog.setMessage(message));
             return this;
         }
 
         public a b(int icon, String text, int prop, com.qmuiteam.qmui.widget.dialog.c.b listener) {
-            texts.add(text);
-            listeners.add(listener);
+            int index = buttons++;
+            steps.add(dialog -> dialog.setButton(BUTTON_POSITIVE - index, text, (shown, which) -> listener.a(dialog, index)));
             return this;
         }
 
         public b g(int theme) {
             b dialog = new b(context, theme);
-            dialog.setTitle(title);
-            dialog.setMessage(message);
-            for (int i = 0; i < texts.size(); i++) {
-                int index = i;
-                dialog.setButton(DialogInterface.BUTTON_POSITIVE - i, texts.get(i),
-                        (d, which) -> listeners.get(index).a(dialog, index));
-            }
+            steps.forEach(step -> step.accept(dialog));
             return dialog;
         }
     }

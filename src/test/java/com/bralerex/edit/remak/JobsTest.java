@@ -8,12 +8,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
-import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.text.Spanned;
+import android.text.*;
 import android.text.style.ClickableSpan;
 import android.view.*;
 import android.webkit.WebView;
@@ -29,7 +28,6 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 import org.robolectric.shadows.util.DataSource;
 
@@ -46,10 +44,19 @@ public class JobsTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static void click(Activity activity, String text) {
+    private static String opened(Activity activity) {
+        Intent intent = next(activity);
+        return intent.getComponent().getShortClassName() + intent.getIntExtra("type", -1);
+    }
+
+    private static View find(Activity activity, String text) {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        return found.get(0);
+    }
+
+    private static void click(Activity activity, String text) {
+        find(activity, text).performClick();
         idle();
     }
 
@@ -70,16 +77,12 @@ public class JobsTest {
         return next(launcher);
     }
 
-    private static void assertBanner(Activity screen) {
-        assertEquals("广告", ((TextView) ((ViewGroup) screen.findViewById(R.id.bannerView)).getChildAt(0)).getText());
-    }
-
     private static void drag(View view, float fromX, float fromY, float toX, float toY) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, toX, toY, 0));
     }
 
-    /** Taps 完成 and waits for the tip that ffmpeg's answer brings. */
+    /** Taps 完成 and waits for ffmpeg's answer. */
     private static String complete(Activity screen) throws InterruptedException {
         int toasts = ShadowToast.shownToastCount();
         click(screen, "完成");
@@ -91,44 +94,37 @@ public class JobsTest {
     }
 
     @Test
-    public void consentIsAskedOnceThenTheHomeScreenOpensAtOnce() {
-        StartActivity start = Robolectric.setupActivity(StartActivity.class);
-        TextView message = (TextView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
-        for (ClickableSpan link : ((Spanned) message.getText()).getSpans(0, 99, ClickableSpan.class)) {
-            link.onClick(message);
-        }
-        assertEquals(0, next(start).getIntExtra("type", -1));
-        assertEquals(1, next(start).getIntExtra("type", -1));
-        press(AlertDialog.BUTTON_POSITIVE);
-        assertEquals(LauncherActivity.class.getName(), next(start).getComponent().getClassName());
-        start = Robolectric.setupActivity(StartActivity.class);
-        assertEquals(LauncherActivity.class.getName(), next(start).getComponent().getClassName());
-    }
-
-    @Test
-    public void declinedConsentClosesWithoutOpeningAnything() {
+    public void consentIsAskedUntilGivenThenTheHomeScreenOpensAtOnce() {
         StartActivity start = Robolectric.setupActivity(StartActivity.class);
         press(AlertDialog.BUTTON_NEGATIVE);
         assertTrue(start.isFinishing());
         assertNull(next(start));
+
+        start = Robolectric.setupActivity(StartActivity.class);
+        var message = (TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message);
+        for (ClickableSpan link : ((Spanned) message.getText()).getSpans(0, 99, ClickableSpan.class)) {
+            link.onClick(message);
+        }
+        assertEquals(".activity.PrivacyActivity0", opened(start));
+        assertEquals(".activity.PrivacyActivity1", opened(start));
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(".activity.LauncherActivity-1", opened(start));
+        assertEquals(".activity.LauncherActivity-1", opened(Robolectric.setupActivity(StartActivity.class)));
     }
 
     @Test
-    public void homeAndSettingsOpenTheirScreens() {
-        Intent watermark = choose("视频去水印", Uri.fromFile(new File("/videos/a.mp4")));
-        assertEquals("/videos/a.mp4", watermark.getStringExtra("videoPath"));
+    public void homeOpensSettingsWhoseRowsOpenTheirScreens() {
         LauncherActivity launcher = Robolectric.setupActivity(LauncherActivity.class);
         click(launcher, "我的");
         Activity mine = Robolectric.buildActivity(MineActivity.class, next(launcher)).setup().get();
         ViewGroup rows = mine.findViewById(ViewIds.recycler_mine);
-        String[] opened = new String[4];
+        String screens = "";
         for (int row = 0; row < 4; row++) {
             rows.getChildAt(row).performClick();
-            Intent intent = next(mine);
-            opened[row] = intent.getComponent().getShortClassName() + intent.getIntExtra("type", -1);
+            screens += opened(mine);
         }
-        assertArrayEquals(new String[]{".activity.FeedbackActivity-1", ".activity.PrivacyActivity0",
-                ".activity.AboutUsActivity-1", ".activity.PrivacyActivity1"}, opened);
+        assertEquals(".activity.FeedbackActivity-1.activity.PrivacyActivity0"
+                + ".activity.AboutUsActivity-1.activity.PrivacyActivity1", screens);
         click(mine, "返回");
         assertTrue(mine.isFinishing());
     }
@@ -137,7 +133,7 @@ public class JobsTest {
     public void legalPagesLoadByTypeAndReceiveTheNames() {
         String[] pages = {"privacy_policy", "user_agreement", "vip"};
         for (int type = 0; type < 3; type++) {
-            Intent intent = new Intent(APP, PrivacyActivity.class).putExtra("type", type);
+            var intent = new Intent(APP, PrivacyActivity.class).putExtra("type", type);
             WebView page = Robolectric.buildActivity(PrivacyActivity.class, intent).setup().get().findViewById(ViewIds.webView);
             assertEquals("file:///android_asset/" + pages[type] + ".html", shadowOf(page).getLastLoadedUrl());
             shadowOf(page).getWebViewClient().onPageFinished(page, null);
@@ -164,11 +160,11 @@ public class JobsTest {
     public void playerPlaysTheChosenVideoAndLeavesFullScreenFirst() {
         Uri video = Uri.fromFile(new File("/videos/b.mp4"));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(APP, video, null), new ShadowMediaPlayer.MediaInfo(2000, 0));
-        ActivityController<SimplePlayer> screen = Robolectric.buildActivity(SimplePlayer.class, choose("视频播放", video));
-        SimplePlayer player = screen.setup().get();
+        var screen = Robolectric.buildActivity(SimplePlayer.class, choose("视频播放", video));
+        var player = screen.setup().get();
         click(player, "全屏");
         assertTrue(created[0].isPlaying());
-        assertBanner(player);
+        assertEquals(R.id.bannerView, ((View) find(player, "广告").getParent()).getId());
         NiceVideoPlayer videoPlayer = player.findViewById(R.id.video_player);
         assertTrue(videoPlayer.b());
         player.onBackPressed();
@@ -181,20 +177,20 @@ public class JobsTest {
 
     @Test
     public void watermarkBoxIsMovedResizedAndCleanedIntoANewVideo() throws Exception {
+        assertTrue(Robolectric.buildActivity(VideoRemoveWatermarkActivity.class).setup().get().isFinishing());
         File video = new File(APP.getCacheDir(), "in.mp4");
         assertEquals(0, new ProcessBuilder("ffmpeg", "-nostdin", "-f", "lavfi", "-i",
                 "testsrc=duration=1:size=320x180", video.getPath()).start().waitFor());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        DataSource source = DataSource.toDataSource(APP, Uri.parse(video.getPath()));
+        var source = DataSource.toDataSource(APP, Uri.parse(video.getPath()));
         ShadowMediaMetadataRetriever.addMetadata(source, METADATA_KEY_VIDEO_WIDTH, "320");
         ShadowMediaMetadataRetriever.addMetadata(source, METADATA_KEY_VIDEO_HEIGHT, "180");
         ShadowMediaMetadataRetriever.addMetadata(source, METADATA_KEY_DURATION, "1000");
-        Activity screen = Robolectric.buildActivity(VideoRemoveWatermarkActivity.class,
-                choose("视频去水印", Uri.fromFile(video))).setup().get();
+        var screen = Robolectric.buildActivity(VideoRemoveWatermarkActivity.class, choose("视频去水印", Uri.fromFile(video))).setup().get();
         assertEquals("帮助", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
         shadowOf(created[0]).invokePreparedListener();
         assertTrue(created[0].isPlaying() && created[0].isLooping());
-        assertBanner(screen);
+        assertEquals(R.id.bannerView, ((View) find(screen, "广告").getParent()).getId());
 
         MCustomZoomView box = screen.findViewById(R.id.zoomView);
         drag(box, 50, 50, 31, 31);
@@ -205,13 +201,8 @@ public class JobsTest {
         drag(box, 321, 101, 201, 101);
         assertEquals("保存成功", complete(screen));
         assertTrue(screen.isFinishing());
-        Cursor saved = APP.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
+        var saved = APP.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
         assertTrue(saved.moveToFirst());
         assertTrue(new File(saved.getString(saved.getColumnIndex("_data"))).length() > 0);
-    }
-
-    @Test
-    public void watermarkScreenWithoutAPathCloses() {
-        assertTrue(Robolectric.buildActivity(VideoRemoveWatermarkActivity.class).setup().get().isFinishing());
     }
 }

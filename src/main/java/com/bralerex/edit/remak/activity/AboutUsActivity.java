@@ -3,12 +3,9 @@ package com.bralerex.edit.remak.activity;
 import android.content.pm.PackageManager;
 import android.widget.TextView;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.bralerex.edit.remak.R;
-import com.bralerex.edit.remak.ViewIds;
 import com.bralerex.edit.remak.base.BaseActivity;
 
-/** Shows the app name, its version name and the company name. */
 public final class AboutUsActivity extends BaseActivity {
     @Override
     protected int getLayoutId() {
@@ -17,9 +14,7 @@ public final class AboutUsActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        QMUITopBarLayout topBar = findViewById(ViewIds.topbar);
-        topBar.u("关于我们");
-        topBar.o().setOnClickListener(view -> finish());
+        initTopBar("关于我们");
         String version;
         try {
             version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;

@@ -4,12 +4,9 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.bralerex.edit.remak.R;
-import com.bralerex.edit.remak.ViewIds;
 import com.bralerex.edit.remak.base.BaseActivity;
 
-/** Sends the typed feedback on through an ACTION_SEND intent. */
 public final class FeedbackActivity extends BaseActivity {
     @Override
     protected int getLayoutId() {
@@ -18,9 +15,7 @@ public final class FeedbackActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        QMUITopBarLayout topBar = findViewById(ViewIds.topbar);
-        topBar.u("意见反馈");
-        topBar.o().setOnClickListener(view -> finish());
+        initTopBar("意见反馈");
         EditText text = findViewById(R.id.feedback_text);
         findViewById(R.id.submit).setOnClickListener(view -> {
             String feedback = text.getText().toString();

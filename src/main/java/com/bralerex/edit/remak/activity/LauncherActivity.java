@@ -10,7 +10,6 @@ import com.bralerex.edit.remak.base.BaseActivity;
 
 import i.i_2;
 
-/** Home screen: remove a watermark, play a video, or open 我的. */
 public final class LauncherActivity extends BaseActivity {
     private static final int REQUEST_REMOVE_WATERMARK = 1;
     private static final int REQUEST_PLAY = 2;
@@ -42,14 +41,12 @@ public final class LauncherActivity extends BaseActivity {
             SimplePlayer.start(this, uri.toString());
             return;
         }
-        // The watermark job needs a file path: a media library entry gives it in DATA.
+        // A media library entry gives the file path in DATA.
         String path = uri.getPath();
-        Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Video.Media.DATA}, null, null, null);
-        if (cursor != null) {
-            if (cursor.moveToFirst()) {
+        try (Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Video.Media.DATA}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
                 path = cursor.getString(0);
             }
-            cursor.close();
         }
         VideoRemoveWatermarkActivity.start(this, path);
     }

@@ -9,6 +9,9 @@ import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
+import com.bralerex.edit.remak.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
 public abstract class BaseActivity extends Activity {
     protected Context context;
     protected Context activityContext;
@@ -37,14 +40,19 @@ public abstract class BaseActivity extends Activity {
         super.onBackPressed();
     }
 
+    /** Titles the top bar and makes its back button close the screen. */
+    protected void initTopBar(String title) {
+        QMUITopBarLayout topBar = findViewById(R.id.topbar);
+        topBar.u(title);
+        topBar.o().setOnClickListener(view -> finish());
+    }
+
     protected void showLoading(String text) {
         loading = ProgressDialog.show(this, null, text);
     }
 
     protected void hideLoading() {
-        if (loading != null) {
-            loading.dismiss();
-        }
+        loading.dismiss();
     }
 
     protected void showTip(View view, String text) {

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-/** A box in this view's pixels: a drag inside moves it, a drag from its bottom-right corner resizes it. */
+/** A box in its own pixels: a drag inside moves it, one from its bottom-right corner resizes it. */
 public class MCustomZoomView extends View {
     public float x = 20;
     public float y = 20;

@@ -13,10 +13,7 @@ import android.widget.TextView;
 
 import com.bralerex.edit.remak.activity.PrivacyActivity;
 
-/** The first-run consent dialog; consent is kept in SharedPreferences. */
 public final class PrivacyDialog {
-    private static final String AGREED = "agreed";
-
     public interface OnClickBottomListener {
         void onPositiveClick();
 
@@ -26,28 +23,23 @@ public final class PrivacyDialog {
     /** Returns false when consent is stored; else shows the dialog and returns true. */
     public static boolean showPrivacy(Activity activity, OnClickBottomListener listener) {
         SharedPreferences prefs = activity.getSharedPreferences("privacy", Context.MODE_PRIVATE);
-        if (prefs.getBoolean(AGREED, false)) {
+        if (prefs.getBoolean("agreed", false)) {
             return false;
         }
-        SpannableStringBuilder text = new SpannableStringBuilder("请阅读并同意");
-        text.append("《用户协议》", link(activity, 1), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        text.append("和");
-        text.append("《隐私政策》", link(activity, 0), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        text.append("后开始使用。");
-        TextView message = new TextView(activity);
-        message.setPadding(48, 24, 48, 0);
-        message.setText(text);
-        message.setMovementMethod(LinkMovementMethod.getInstance());
-        new AlertDialog.Builder(activity)
+        SpannableStringBuilder text = new SpannableStringBuilder("请阅读并同意")
+                .append("《用户协议》", link(activity, 1), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE).append("和")
+                .append("《隐私政策》", link(activity, 0), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE).append("后开始使用。");
+        AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setTitle("用户协议和隐私政策")
-                .setView(message)
+                .setMessage(text)
                 .setCancelable(false)
-                .setPositiveButton("同意", (dialog, which) -> {
-                    prefs.edit().putBoolean(AGREED, true).apply();
+                .setPositiveButton("同意", (shown, which) -> {
+                    prefs.edit().putBoolean("agreed", true).apply();
                     listener.onPositiveClick();
                 })
-                .setNegativeButton("不同意", (dialog, which) -> listener.onNegtiveClick())
+                .setNegativeButton("不同意", (shown, which) -> listener.onNegtiveClick())
                 .show();
+        ((TextView) dialog.findViewById(android.R.id.message)).setMovementMethod(LinkMovementMethod.getInstance());
         return true;
     }
 
