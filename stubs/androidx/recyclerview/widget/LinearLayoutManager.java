@@ -1,4 +1,4 @@
-// Stand-in for androidx's LinearLayoutManager; the RecyclerView stand-in is always a vertical list.
+// Stand-in for androidx's LinearLayoutManager (the list stand-in is always vertical).
 package androidx.recyclerview.widget;
 
 import android.content.Context;

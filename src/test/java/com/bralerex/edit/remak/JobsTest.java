@@ -151,6 +151,7 @@ public class JobsTest {
         click(feedback, "提交");
         Intent sent = next(feedback);
         assertEquals(Intent.ACTION_SEND + "好用", sent.getAction() + sent.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(feedback.isFinishing());
 
         TextView about = Robolectric.setupActivity(AboutUsActivity.class).findViewById(R.id.about_text);
         assertEquals("视频去水印\n版本 1.0\n示例公司", about.getText().toString());
