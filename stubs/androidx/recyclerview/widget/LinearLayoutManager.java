@@ -1,4 +1,4 @@
-// Stand-in for androidx's LinearLayoutManager (the list stand-in is always vertical).
+// Stand-in for androidx's LinearLayoutManager.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

@@ -181,11 +181,11 @@ public class JobsTest {
         assertTrue(Robolectric.buildActivity(VideoRemoveWatermarkActivity.class).setup().get().isFinishing());
         File video = new File(APP.getCacheDir(), "in.mp4");
         assertEquals(0, new ProcessBuilder("ffmpeg", "-nostdin", "-f", "lavfi", "-i",
-                "testsrc=duration=1:size=320x180", video.getPath()).start().waitFor());
+                "testsrc=duration=1:size=160x360", video.getPath()).start().waitFor());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
         var source = DataSource.toDataSource(APP, Uri.parse(video.getPath()));
-        ShadowMediaMetadataRetriever.addMetadata(source, METADATA_KEY_VIDEO_WIDTH, "320");
-        ShadowMediaMetadataRetriever.addMetadata(source, METADATA_KEY_VIDEO_HEIGHT, "180");
+        ShadowMediaMetadataRetriever.addMetadata(source, METADATA_KEY_VIDEO_WIDTH, "160");
+        ShadowMediaMetadataRetriever.addMetadata(source, METADATA_KEY_VIDEO_HEIGHT, "360");
         ShadowMediaMetadataRetriever.addMetadata(source, METADATA_KEY_DURATION, "1000");
         var screen = Robolectric.buildActivity(VideoRemoveWatermarkActivity.class, choose("视频去水印", Uri.fromFile(video))).setup().get();
         assertEquals("帮助", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
@@ -194,9 +194,9 @@ public class JobsTest {
         assertEquals(R.id.bannerView, ((View) find(screen, "广告").getParent()).getId());
 
         MCustomZoomView box = screen.findViewById(R.id.zoomView);
-        drag(box, 50, 50, 31, 31);
-        drag(box, 201, 101, 321, 101);
-        assertArrayEquals(new float[]{1, 1, 320, 100}, new float[]{box.x, box.y, box.width, box.height}, 0);
+        drag(box, 50, 50, 131, 31);
+        drag(box, 301, 101, 321, 101);
+        assertArrayEquals(new float[]{101, 1, 220, 100}, new float[]{box.x, box.y, box.width, box.height}, 0);
         assertEquals("保存失败，请重试", complete(screen));
         assertFalse(screen.isFinishing());
         drag(box, 321, 101, 201, 101);

@@ -149,6 +149,11 @@ public class VideoRemoveWatermarkActivity extends BaseBannerActivity {
         videoWidth = Integer.parseInt(metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
         videoHeight = Integer.parseInt(metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
         Integer.parseInt(metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+        try {
+            metadataRetriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
     private void showHelpDialog(){
         new b.a(this)
@@ -253,9 +258,9 @@ public class VideoRemoveWatermarkActivity extends BaseBannerActivity {
                 }
 
                 // Example: a 1920x1080 video on a 960x540 surface, with the box 100 px right of
-                // the surface and 200 px wide. Then sx = 1080*100/540 = 200 and width =
+                // the surface and 200 px wide. Then sx = 1920*100/960 = 200 and width =
                 // 200*1920/960 = 400.
-                float sx = videoHeight * (zoomView.x - mSurface.getX()) / mSurface.getHeight();
+                float sx = videoWidth * (zoomView.x - mSurface.getX()) / mSurface.getWidth();
                 float sy = videoHeight * (zoomView.y-_surNoDrawHeight) / mSurface.getHeight();
                 float width = zoomView.width * videoWidth / mSurface.getWidth();
                 float height = zoomView.height * videoHeight / mSurface.getHeight();
