@@ -5,15 +5,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import i.i_2;
+import kotlin.Pair;
 
 import java.io.Serializable;
 
 public final class a {
-    public static void c(Context context, Class<?> activity, i_2<String, ?>[] extras) {
+    public static void c(Context context, Class<?> activity, Pair<String, ?>[] extras) {
         Intent intent = new Intent(context, activity);
-        for (i_2<String, ?> extra : extras) {
-            intent.putExtra(extra.first(), (Serializable) extra.second());
+        for (Pair<String, ?> extra : extras) {
+            intent.putExtra(extra.getFirst(), (Serializable) extra.getSecond());
         }
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

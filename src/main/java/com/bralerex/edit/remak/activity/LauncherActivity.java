@@ -8,7 +8,7 @@ import android.provider.MediaStore;
 import com.bralerex.edit.remak.R;
 import com.bralerex.edit.remak.base.BaseActivity;
 
-import i.i_2;
+import kotlin.Pair;
 
 public final class LauncherActivity extends BaseActivity {
     private static final int REQUEST_REMOVE_WATERMARK = 1;
@@ -24,7 +24,7 @@ public final class LauncherActivity extends BaseActivity {
         findViewById(R.id.remove_watermark).setOnClickListener(view -> chooseVideo(REQUEST_REMOVE_WATERMARK));
         findViewById(R.id.play_video).setOnClickListener(view -> chooseVideo(REQUEST_PLAY));
         findViewById(R.id.mine).setOnClickListener(view ->
-                org.jetbrains.anko.b.a.c(this, MineActivity.class, new i_2[0]));
+                org.jetbrains.anko.b.a.c(this, MineActivity.class, new Pair[0]));
     }
 
     private void chooseVideo(int requestCode) {

@@ -12,8 +12,8 @@ import com.bralerex.edit.remak.ViewIds;
 import com.bralerex.edit.remak.adapter.IconMenuAdapter;
 import com.bralerex.edit.remak.base.BaseActivity;
 
-import i.i_2;
-import i.r.j_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import java.util.HashMap;
 
@@ -40,18 +40,18 @@ public final class MineActivity extends BaseActivity {
         });
         // Keep this icon order in step with the click handler, which maps positions 0 to 3 to
         // feedback, privacy policy, about us and user agreement.
-        IconMenuAdapter iconMenuAdapter = new IconMenuAdapter(j_2.c(new Integer[]{R.mipmap.icon_set_feedback, R.mipmap.icon_set_privacy_policy, R.mipmap.icon_set_about_us, R.mipmap.icon_set_user_agreement}));
+        IconMenuAdapter iconMenuAdapter = new IconMenuAdapter(CollectionsKt.mutableListOf(new Integer[]{R.mipmap.icon_set_feedback, R.mipmap.icon_set_privacy_policy, R.mipmap.icon_set_about_us, R.mipmap.icon_set_user_agreement}));
         iconMenuAdapter.M(new d_2() {
             @Override
             public void a(com.chad.library.a.a.a<?, ?> adapter, View view, int i) {
                 // Positions 1 and 3 both open PrivacyActivity. The int passed picks the page: 0
                 // for the privacy policy, 1 for the user agreement.
                 if (i == 0) {
-                    org.jetbrains.anko.b.a.c(MineActivity.this, FeedbackActivity.class, new i_2[0]);
+                    org.jetbrains.anko.b.a.c(MineActivity.this, FeedbackActivity.class, new Pair[0]);
                 } else if (i == 1) {
                     PrivacyActivity.launcher.launch(MineActivity.this.context, 0);
                 } else if (i == 2) {
-                    org.jetbrains.anko.b.a.c(MineActivity.this, AboutUsActivity.class, new i_2[0]);
+                    org.jetbrains.anko.b.a.c(MineActivity.this, AboutUsActivity.class, new Pair[0]);
                 } else if (i == 3) {
                     PrivacyActivity.launcher.launch(MineActivity.this.context, 1);
                 }

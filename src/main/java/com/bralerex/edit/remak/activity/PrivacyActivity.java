@@ -12,9 +12,9 @@ import com.bralerex.edit.remak.R;
 import com.bralerex.edit.remak.ViewIds;
 import com.bralerex.edit.remak.base.BaseActivity;
 
-import i.i_2;
-import i.m;
-import i.x.d.g_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.HashMap;
 
@@ -101,7 +101,7 @@ public final class PrivacyActivity extends BaseActivity {
         private PrivacyLauncher() {
         }
 
-        public PrivacyLauncher(g_2 marker) {
+        public PrivacyLauncher(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -111,7 +111,7 @@ public final class PrivacyActivity extends BaseActivity {
          */
         public final void launch(Context context, int i) {
             if (context != null) {
-                org.jetbrains.anko.b.a.c(context, PrivacyActivity.class, new i_2[]{m.a("type", Integer.valueOf(i))});
+                org.jetbrains.anko.b.a.c(context, PrivacyActivity.class, new Pair[]{TuplesKt.to("type", Integer.valueOf(i))});
             }
         }
     }

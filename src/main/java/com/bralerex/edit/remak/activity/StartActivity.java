@@ -4,7 +4,7 @@ import com.bralerex.edit.remak.R;
 import com.bralerex.edit.remak.base.BaseActivity;
 import com.bralerex.edit.remak.view.PrivacyDialog;
 
-import i.i_2;
+import kotlin.Pair;
 
 public final class StartActivity extends BaseActivity {
     @Override
@@ -20,7 +20,7 @@ public final class StartActivity extends BaseActivity {
 
             @Override // com.bralerex.edit.remak.view.PrivacyDialog.OnClickBottomListener
             public void onPositiveClick() {
-                org.jetbrains.anko.b.a.c(StartActivity.this, LauncherActivity.class, new i_2[0]);
+                org.jetbrains.anko.b.a.c(StartActivity.this, LauncherActivity.class, new Pair[0]);
                 StartActivity.this.finish();
             }
 
@@ -29,7 +29,7 @@ public final class StartActivity extends BaseActivity {
                 StartActivity.this.finish();
             }
         })) {
-            org.jetbrains.anko.b.a.c(this, LauncherActivity.class, new i_2[0]);
+            org.jetbrains.anko.b.a.c(this, LauncherActivity.class, new Pair[0]);
             finish();
         }
     }
