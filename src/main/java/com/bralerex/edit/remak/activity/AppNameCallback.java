@@ -5,8 +5,8 @@ import android.webkit.ValueCallback;
 /**
  * Discards the result of the textModify call. One shared instance serves every page load.
  */
-final class AppNameCallback<T> implements ValueCallback<String> {
-    public static final AppNameCallback instance = new AppNameCallback<>();
+final class AppNameCallback implements ValueCallback<String> {
+    public static final AppNameCallback instance = new AppNameCallback();
 
     AppNameCallback() {
     }

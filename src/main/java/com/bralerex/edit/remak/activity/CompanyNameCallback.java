@@ -5,8 +5,8 @@ import android.webkit.ValueCallback;
 /**
  * Discards the result of the setCompany call. One shared instance serves every page load.
  */
-final class CompanyNameCallback<T> implements ValueCallback<String> {
-    public static final CompanyNameCallback instance = new CompanyNameCallback<>();
+final class CompanyNameCallback implements ValueCallback<String> {
+    public static final CompanyNameCallback instance = new CompanyNameCallback();
 
     CompanyNameCallback() {
     }

@@ -31,11 +31,10 @@ public final class MineActivity extends BaseActivity {
     @Override
     protected void initViews() {
         ((QMUITopBarLayout) findCachedView(ViewIds.topbar)).u("我的");
-        QMUITopBarLayout qMUITopBarLayout = (QMUITopBarLayout) findCachedView(ViewIds.topbar);
-        qMUITopBarLayout.o().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedView(ViewIds.topbar)).o().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MineActivity.this.finish();
+                finish();
             }
         });
         // Keep this icon order in step with the click handler, which maps positions 0 to 3 to
@@ -43,40 +42,39 @@ public final class MineActivity extends BaseActivity {
         IconMenuAdapter iconMenuAdapter = new IconMenuAdapter(CollectionsKt.mutableListOf(new Integer[]{R.mipmap.icon_set_feedback, R.mipmap.icon_set_privacy_policy, R.mipmap.icon_set_about_us, R.mipmap.icon_set_user_agreement}));
         iconMenuAdapter.M(new d_2() {
             @Override
-            public void a(com.chad.library.a.a.a<?, ?> adapter, View view, int i) {
+            public void a(com.chad.library.a.a.a<?, ?> adapter, View view, int position) {
                 // Positions 1 and 3 both open PrivacyActivity. The int passed picks the page: 0
                 // for the privacy policy, 1 for the user agreement.
-                if (i == 0) {
+                if (position == 0) {
                     org.jetbrains.anko.b.a.c(MineActivity.this, FeedbackActivity.class, new Pair[0]);
-                } else if (i == 1) {
-                    PrivacyActivity.launcher.launch(MineActivity.this.context, 0);
-                } else if (i == 2) {
+                } else if (position == 1) {
+                    PrivacyActivity.launcher.launch(context, 0);
+                } else if (position == 2) {
                     org.jetbrains.anko.b.a.c(MineActivity.this, AboutUsActivity.class, new Pair[0]);
-                } else if (i == 3) {
-                    PrivacyActivity.launcher.launch(MineActivity.this.context, 1);
+                } else if (position == 3) {
+                    PrivacyActivity.launcher.launch(context, 1);
                 }
             }
         });
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recycler_mine);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
-        RecyclerView recyclerView2 = (RecyclerView) findCachedView(ViewIds.recycler_mine);
-        recyclerView2.setAdapter(iconMenuAdapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(iconMenuAdapter);
     }
 
     /**
      * Finds each view once and reuses it. A null result is stored as well, so the map never
      * returns a view for that id and findViewById runs again on every call.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View findViewById = findViewById(i);
-        this.viewCache.put(Integer.valueOf(i), findViewById);
-        return findViewById;
+        View found = findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), found);
+        return found;
     }
 }

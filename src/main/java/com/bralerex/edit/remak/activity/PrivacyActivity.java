@@ -3,7 +3,6 @@ package com.bralerex.edit.remak.activity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -29,8 +28,8 @@ public final class PrivacyActivity extends BaseActivity {
     public static final PrivacyLauncher launcher = new PrivacyLauncher(null);
     private HashMap viewCache;
 
-    public static final void openPrivacy(Context context, int i) {
-        launcher.launch(context, i);
+    public static final void openPrivacy(Context context, int type) {
+        launcher.launch(context, type);
     }
 
     @Override
@@ -44,39 +43,36 @@ public final class PrivacyActivity extends BaseActivity {
         ((QMUITopBarLayout) findCachedView(ViewIds.topbar)).o().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PrivacyActivity.this.finish();
+                finish();
             }
         });
         // A missing extra counts as 0.
-        int intExtra = getIntent().getIntExtra("type", 0);
+        int type = getIntent().getIntExtra("type", 0);
         WebView webView = (WebView) findCachedView(ViewIds.webView);
-        WebSettings settings = webView.getSettings();
         // JavaScript must stay on for the setCompany and textModify calls made after loading.
-        settings.setJavaScriptEnabled(true);
-        ((WebView) findCachedView(ViewIds.webView)).setWebViewClient(new WebViewClient() {
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 // Pass the company and app names into the loaded page
-                ((WebView) PrivacyActivity.this.findCachedView(ViewIds.webView))
-                        .evaluateJavascript("setCompany('" + PrivacyActivity.this.getString(R.string.companyname) + "')",
-                                CompanyNameCallback.instance);
-                ((WebView) PrivacyActivity.this.findCachedView(ViewIds.webView))
-                        .evaluateJavascript("textModify('" + PrivacyActivity.this.getString(R.string.app_name) + "')",
-                                AppNameCallback.instance);
+                webView.evaluateJavascript("setCompany('" + getString(R.string.companyname) + "')",
+                        CompanyNameCallback.instance);
+                webView.evaluateJavascript("textModify('" + getString(R.string.app_name) + "')",
+                        AppNameCallback.instance);
             }
         });
         // 0 shows the privacy policy and 2 the purchase notice. Any other value, including the 1
         // sent by MineActivity, shows the user agreement.
-        if (intExtra == 0) {
+        if (type == 0) {
             ((QMUITopBarLayout) findCachedView(ViewIds.topbar)).u("隐私政策");
-            ((WebView) findCachedView(ViewIds.webView)).loadUrl("file:///android_asset/privacy_policy.html");
-        } else if (intExtra != 2) {
+            webView.loadUrl("file:///android_asset/privacy_policy.html");
+        } else if (type != 2) {
             ((QMUITopBarLayout) findCachedView(ViewIds.topbar)).u("用户协议");
-            ((WebView) findCachedView(ViewIds.webView)).loadUrl("file:///android_asset/user_agreement.html");
+            webView.loadUrl("file:///android_asset/user_agreement.html");
         } else {
             ((QMUITopBarLayout) findCachedView(ViewIds.topbar)).u("购买须知");
-            ((WebView) findCachedView(ViewIds.webView)).loadUrl("file:///android_asset/vip.html");
+            webView.loadUrl("file:///android_asset/vip.html");
         }
     }
 
@@ -84,17 +80,17 @@ public final class PrivacyActivity extends BaseActivity {
      * Same per-id cache as in MineActivity. Null lookups are stored, and a lookup that gave null
      * is repeated on every call.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View findViewById = findViewById(i);
-        this.viewCache.put(Integer.valueOf(i), findViewById);
-        return findViewById;
+        View found = findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), found);
+        return found;
     }
 
     public static final class PrivacyLauncher {
@@ -109,9 +105,9 @@ public final class PrivacyActivity extends BaseActivity {
          * A null context is ignored silently. The int is sent as the "type" extra that initViews
          * reads.
          */
-        public final void launch(Context context, int i) {
+        public final void launch(Context context, int type) {
             if (context != null) {
-                org.jetbrains.anko.b.a.c(context, PrivacyActivity.class, new Pair[]{TuplesKt.to("type", Integer.valueOf(i))});
+                org.jetbrains.anko.b.a.c(context, PrivacyActivity.class, new Pair[]{TuplesKt.to("type", Integer.valueOf(type))});
             }
         }
     }

@@ -29,7 +29,6 @@ import com.bralerex.edit.remak.view.MCustomZoomView;
 
 import d.e_2;
 
-import java.io.File;
 import java.io.IOException;
 
 /**
@@ -64,8 +63,6 @@ public class VideoRemoveWatermarkActivity extends BaseBannerActivity {
             int what = msg.what;
             if (what ==1){
                 //成功保存
-                File file = new File(outputPath);
-
                 MediaSaver.saveVideo(context, outputPath);
 
                 if (mediaPlayer != null){
@@ -141,9 +138,9 @@ public class VideoRemoveWatermarkActivity extends BaseBannerActivity {
      * Only width and height are kept, for the box mapping. Rotation and duration are read and
      * dropped. parseInt throws if a key gives no number.
      */
-    private void loadMetadata(String String){
+    private void loadMetadata(String path){
         MediaMetadataRetriever metadataRetriever= new MediaMetadataRetriever();
-        metadataRetriever.setDataSource(activityContext, Uri.parse(String));
+        metadataRetriever.setDataSource(activityContext, Uri.parse(path));
 
         metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
         videoWidth = Integer.parseInt(metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
