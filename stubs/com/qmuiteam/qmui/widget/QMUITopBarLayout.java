@@ -19,18 +19,18 @@ public class QMUITopBarLayout extends LinearLayout {
         addView(title, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
     }
 
-    public void u(String text) {
+    public void setTitle(String text) {
         title.setText(text);
     }
 
-    public Button o() {
-        Button back = t("返回", NO_ID);
+    public Button addLeftBackImageButton() {
+        Button back = addRightTextButton("返回", NO_ID);
         removeView(back);
         addView(back, 0);
         return back;
     }
 
-    public Button t(String text, int id) {
+    public Button addRightTextButton(String text, int id) {
         Button button = new Button(getContext());
         button.setText(text);
         button.setId(id);

@@ -30,7 +30,7 @@ public class SimplePlayer extends BaseBannerActivity {
     private String url;
 
     private void setupPlayer(){
-        topBar.u("");
+        topBar.setTitle("");
 
         videoPlayer.setPlayerType(222);
 
@@ -79,7 +79,7 @@ public class SimplePlayer extends BaseBannerActivity {
         // Read the url before setupPlayer, which passes it to the player.
         url = getIntent().getStringExtra("url");
 
-        topBar.o().setOnClickListener(this::onBackClicked);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
 
         setupPlayer();
 

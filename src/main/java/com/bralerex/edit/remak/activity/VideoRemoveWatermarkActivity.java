@@ -234,11 +234,11 @@ public class VideoRemoveWatermarkActivity extends BaseBannerActivity {
             return;
         }
 
-        topBar.u("视频去水印");
+        topBar.setTitle("视频去水印");
 
-        topBar.o().setOnClickListener(this::onBackClicked);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
 
-        View button = topBar.t("完成", R.id.qmui_dialog_edit_right_icon);
+        View button = topBar.addRightTextButton("完成", R.id.qmui_dialog_edit_right_icon);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -43,8 +43,8 @@ public abstract class BaseActivity extends Activity {
     /** Titles the top bar and makes its back button close the screen. */
     protected void initTopBar(String title) {
         QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.u(title);
-        topBar.o().setOnClickListener(view -> finish());
+        topBar.setTitle(title);
+        topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
     }
 
     protected void showLoading(String text) {
