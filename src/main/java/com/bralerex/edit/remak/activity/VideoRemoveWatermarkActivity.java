@@ -244,7 +244,7 @@ public class VideoRemoveWatermarkActivity extends BaseBannerActivity {
             public void onClick(View view) {
                 // 开始去除水印
 
-                float extraHeight = g.d.a.p.e_2.a(context, 45);
+                float extraHeight = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 45);
                 // Moves the surface's Y up by extraHeight so the box's y is measured from the same
                 // origin.
                 float _surNoDrawHeight = mSurface.getY() - extraHeight;

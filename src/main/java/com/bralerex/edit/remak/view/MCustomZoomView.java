@@ -23,7 +23,7 @@ public class MCustomZoomView extends View {
 
     public MCustomZoomView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        corner = g.d.a.p.e_2.a(context, 24);
+        corner = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 24);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(4);
         paint.setColor(Color.RED);
