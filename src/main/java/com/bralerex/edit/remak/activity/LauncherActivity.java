@@ -24,7 +24,7 @@ public final class LauncherActivity extends BaseActivity {
         findViewById(R.id.remove_watermark).setOnClickListener(view -> chooseVideo(REQUEST_REMOVE_WATERMARK));
         findViewById(R.id.play_video).setOnClickListener(view -> chooseVideo(REQUEST_PLAY));
         findViewById(R.id.mine).setOnClickListener(view ->
-                org.jetbrains.anko.b.a.c(this, MineActivity.class, new Pair[0]));
+                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this, MineActivity.class, new Pair[0]));
     }
 
     private void chooseVideo(int requestCode) {

@@ -46,11 +46,11 @@ public final class MineActivity extends BaseActivity {
                 // Positions 1 and 3 both open PrivacyActivity. The int passed picks the page: 0
                 // for the privacy policy, 1 for the user agreement.
                 if (position == 0) {
-                    org.jetbrains.anko.b.a.c(MineActivity.this, FeedbackActivity.class, new Pair[0]);
+                    org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(MineActivity.this, FeedbackActivity.class, new Pair[0]);
                 } else if (position == 1) {
                     PrivacyActivity.launcher.launch(context, 0);
                 } else if (position == 2) {
-                    org.jetbrains.anko.b.a.c(MineActivity.this, AboutUsActivity.class, new Pair[0]);
+                    org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(MineActivity.this, AboutUsActivity.class, new Pair[0]);
                 } else if (position == 3) {
                     PrivacyActivity.launcher.launch(context, 1);
                 }

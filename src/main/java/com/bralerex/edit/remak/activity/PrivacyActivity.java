@@ -107,7 +107,7 @@ public final class PrivacyActivity extends BaseActivity {
          */
         public final void launch(Context context, int type) {
             if (context != null) {
-                org.jetbrains.anko.b.a.c(context, PrivacyActivity.class, new Pair[]{TuplesKt.to("type", Integer.valueOf(type))});
+                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(context, PrivacyActivity.class, new Pair[]{TuplesKt.to("type", Integer.valueOf(type))});
             }
         }
     }

@@ -20,7 +20,7 @@ public final class StartActivity extends BaseActivity {
 
             @Override // com.bralerex.edit.remak.view.PrivacyDialog.OnClickBottomListener
             public void onPositiveClick() {
-                org.jetbrains.anko.b.a.c(StartActivity.this, LauncherActivity.class, new Pair[0]);
+                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(StartActivity.this, LauncherActivity.class, new Pair[0]);
                 StartActivity.this.finish();
             }
 
@@ -29,7 +29,7 @@ public final class StartActivity extends BaseActivity {
                 StartActivity.this.finish();
             }
         })) {
-            org.jetbrains.anko.b.a.c(this, LauncherActivity.class, new Pair[0]);
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this, LauncherActivity.class, new Pair[0]);
             finish();
         }
     }

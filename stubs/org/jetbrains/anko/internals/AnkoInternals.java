@@ -1,5 +1,5 @@
 // Stand-in for Anko's startActivity helper.
-package org.jetbrains.anko.b;
+package org.jetbrains.anko.internals;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,8 +9,8 @@ import kotlin.Pair;
 
 import java.io.Serializable;
 
-public final class a {
-    public static void c(Context context, Class<?> activity, Pair<String, ?>[] extras) {
+public final class AnkoInternals {
+    public static void internalStartActivity(Context context, Class<?> activity, Pair<String, ?>[] extras) {
         Intent intent = new Intent(context, activity);
         for (Pair<String, ?> extra : extras) {
             intent.putExtra(extra.getFirst(), (Serializable) extra.getSecond());
