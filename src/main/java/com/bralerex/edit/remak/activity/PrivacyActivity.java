@@ -40,7 +40,8 @@ public final class PrivacyActivity extends BaseActivity {
     @Override
     @SuppressLint({"SetJavaScriptEnabled"})
     protected void initViews() {
-        ((QMUITopBarLayout) findCachedView(ViewIds.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+        QMUITopBarLayout topBar = (QMUITopBarLayout) findCachedView(ViewIds.topbar);
+        topBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -65,13 +66,13 @@ public final class PrivacyActivity extends BaseActivity {
         // 0 shows the privacy policy and 2 the purchase notice. Any other value, including the 1
         // sent by MineActivity, shows the user agreement.
         if (type == 0) {
-            ((QMUITopBarLayout) findCachedView(ViewIds.topbar)).setTitle("隐私政策");
+            topBar.setTitle("隐私政策");
             webView.loadUrl("file:///android_asset/privacy_policy.html");
         } else if (type != 2) {
-            ((QMUITopBarLayout) findCachedView(ViewIds.topbar)).setTitle("用户协议");
+            topBar.setTitle("用户协议");
             webView.loadUrl("file:///android_asset/user_agreement.html");
         } else {
-            ((QMUITopBarLayout) findCachedView(ViewIds.topbar)).setTitle("购买须知");
+            topBar.setTitle("购买须知");
             webView.loadUrl("file:///android_asset/vip.html");
         }
     }
