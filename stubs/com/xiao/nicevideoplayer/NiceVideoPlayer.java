@@ -27,7 +27,7 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
     public void setPlayerType(int playerType) {
     }
 
-    public void l(String url, Map<String, String> headers) {
+    public void setUp(String url, Map<String, String> headers) {
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(getContext(), Uri.parse(url), headers);
@@ -47,7 +47,7 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
         surface.getHolder().addCallback(this);
         mediaPlayer.setOnPreparedListener(MediaPlayer::start);
         mediaPlayer.prepareAsync();
-        f_2.a().current = this;
+        NiceVideoPlayerManager.instance().current = this;
     }
 
     void enterFullScreen() {
@@ -59,11 +59,11 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
         content.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public boolean b() {
+    public boolean isFullScreen() {
         return normalParent != null;
     }
 
-    public void c() {
+    public void exitFullScreen() {
         ((ViewGroup) getParent()).removeView(this);
         normalParent.addView(this, normalIndex, normalParams);
         normalParent = null;

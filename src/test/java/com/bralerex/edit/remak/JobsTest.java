@@ -167,9 +167,9 @@ public class JobsTest {
         assertTrue(created[0].isPlaying());
         assertEquals(R.id.bannerView, ((View) find(player, "广告").getParent()).getId());
         NiceVideoPlayer videoPlayer = player.findViewById(R.id.video_player);
-        assertTrue(videoPlayer.b());
+        assertTrue(videoPlayer.isFullScreen());
         player.onBackPressed();
-        assertFalse(videoPlayer.b() || player.isFinishing());
+        assertFalse(videoPlayer.isFullScreen() || player.isFinishing());
         player.onBackPressed();
         assertTrue(player.isFinishing());
         screen.destroy();

@@ -12,7 +12,7 @@ import com.bralerex.edit.remak.R;
 import com.bralerex.edit.remak.common.BaseBannerActivity;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.f_2;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
 /**
  * Plays the video named by the "url" extra and shows a banner below it.
@@ -34,7 +34,7 @@ public class SimplePlayer extends BaseBannerActivity {
 
         videoPlayer.setPlayerType(222);
 
-        videoPlayer.l(url,null);
+        videoPlayer.setUp(url,null);
 
         TxVideoPlayerController controller =  new TxVideoPlayerController(this);
 
@@ -61,9 +61,9 @@ public class SimplePlayer extends BaseBannerActivity {
 
     @Override
     protected void handleBackPressed() {
-        // When videoPlayer.b() holds, back goes to the player and the activity stays open.
-        if (videoPlayer!=null && videoPlayer.b()){
-            videoPlayer.c();
+        // When videoPlayer.isFullScreen() holds, back goes to the player and the activity stays open.
+        if (videoPlayer!=null && videoPlayer.isFullScreen()){
+            videoPlayer.exitFullScreen();
         }else {
             super.handleBackPressed();
         }
@@ -90,7 +90,7 @@ public class SimplePlayer extends BaseBannerActivity {
     @Override
     protected void onDestroy() {
         // Called before super.onDestroy, so it runs while the activity is still alive.
-        f_2.a().b();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
 }
