@@ -19,7 +19,7 @@ import butterknife.BindView;
 
 import com.lansosdk.videoeditor.LanSongFileUtil;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.bralerex.edit.remak.App;
 import com.bralerex.edit.remak.R;
 import com.bralerex.edit.remak.common.BaseBannerActivity;
@@ -153,16 +153,16 @@ public class VideoRemoveWatermarkActivity extends BaseBannerActivity {
         }
     }
     private void showHelpDialog(){
-        new b.a(this)
-                .v("帮助")
-                .C("手指拖动框到需要去除水印的区域")
-                .b(0, "确定", 0, new com.qmuiteam.qmui.widget.dialog.c.b() {
+        new QMUIDialog.MessageDialogBuilder(this)
+                .setTitle("帮助")
+                .setMessage("手指拖动框到需要去除水印的区域")
+                .addAction(0, "确定", 0, new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
-                .g(R.style.QMUI_Dialog)
+                .create(R.style.QMUI_Dialog)
                 .show();
     }
 

@@ -8,38 +8,38 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-public class b extends AlertDialog {
-    b(Context context, int theme) {
+public class QMUIDialog extends AlertDialog {
+    QMUIDialog(Context context, int theme) {
         super(context, theme);
     }
 
-    public static class a {
+    public static class MessageDialogBuilder {
         private final Context context;
-        private final List<Consumer<b>> steps = new ArrayList<>();
+        private final List<Consumer<QMUIDialog>> steps = new ArrayList<>();
         private int buttons;
 
-        public a(Context context) {
+        public MessageDialogBuilder(Context context) {
             this.context = context;
         }
 
-        public a v(String title) {
+        public MessageDialogBuilder setTitle(String title) {
             steps.add(dialog -> dialog.setTitle(title));
             return this;
         }
 
-        public a C(String message) {
+        public MessageDialogBuilder setMessage(String message) {
             steps.add(dialog -> dialog.setMessage(message));
             return this;
         }
 
-        public a b(int icon, String text, int prop, com.qmuiteam.qmui.widget.dialog.c.b listener) {
+        public MessageDialogBuilder addAction(int icon, String text, int prop, QMUIDialogAction.ActionListener listener) {
             int index = buttons++;
-            steps.add(dialog -> dialog.setButton(BUTTON_POSITIVE - index, text, (shown, which) -> listener.a(dialog, index)));
+            steps.add(dialog -> dialog.setButton(BUTTON_POSITIVE - index, text, (shown, which) -> listener.onClick(dialog, index)));
             return this;
         }
 
-        public b g(int theme) {
-            b dialog = new b(context, theme);
+        public QMUIDialog create(int theme) {
+            QMUIDialog dialog = new QMUIDialog(context, theme);
             steps.forEach(step -> step.accept(dialog));
             return dialog;
         }
