@@ -199,7 +199,6 @@ public class VideoRemoveWatermarkActivity extends BaseBannerActivity {
      */
     private void removeWatermark(int posx, int posy, int width, int height){
         showLoading("处理中...");
-        //1.显示dialog
 
         LanSongFileUtil.DEFAULT_DIR =  App.getInstance().getOutputDir();
         outputPath = LanSongFileUtil.createMp4FileInBox();
@@ -247,7 +246,7 @@ public class VideoRemoveWatermarkActivity extends BaseBannerActivity {
                 float extraHeight = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 45);
                 // Moves the surface's Y up by extraHeight so the box's y is measured from the same
                 // origin.
-                float _surNoDrawHeight = mSurface.getY() - extraHeight;
+                float surfaceTop = mSurface.getY() - extraHeight;
 
                 // A box starting left of the surface makes the tap do nothing.
                 if (zoomView.x <mSurface.getX()){
@@ -258,7 +257,7 @@ public class VideoRemoveWatermarkActivity extends BaseBannerActivity {
                 // the surface and 200 px wide. Then sx = 1920*100/960 = 200 and width =
                 // 200*1920/960 = 400.
                 float sx = videoWidth * (zoomView.x - mSurface.getX()) / mSurface.getWidth();
-                float sy = videoHeight * (zoomView.y-_surNoDrawHeight) / mSurface.getHeight();
+                float sy = videoHeight * (zoomView.y-surfaceTop) / mSurface.getHeight();
                 float width = zoomView.width * videoWidth / mSurface.getWidth();
                 float height = zoomView.height * videoHeight / mSurface.getHeight();
 
