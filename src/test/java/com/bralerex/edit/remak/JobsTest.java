@@ -117,7 +117,7 @@ public class JobsTest {
         LauncherActivity launcher = Robolectric.setupActivity(LauncherActivity.class);
         click(launcher, "我的");
         Activity mine = Robolectric.buildActivity(MineActivity.class, next(launcher)).setup().get();
-        ViewGroup rows = mine.findViewById(ViewIds.recycler_mine);
+        ViewGroup rows = mine.findViewById(R.id.recycler_mine);
         String screens = "";
         for (int row = 0; row < 4; row++) {
             rows.getChildAt(row).performClick();
@@ -134,7 +134,7 @@ public class JobsTest {
         String[] pages = {"privacy_policy", "user_agreement", "vip"};
         for (int type = 0; type < 3; type++) {
             var intent = new Intent(APP, PrivacyActivity.class).putExtra("type", type);
-            WebView page = Robolectric.buildActivity(PrivacyActivity.class, intent).setup().get().findViewById(ViewIds.webView);
+            WebView page = Robolectric.buildActivity(PrivacyActivity.class, intent).setup().get().findViewById(R.id.webView);
             assertEquals("file:///android_asset/" + pages[type] + ".html", shadowOf(page).getLastLoadedUrl());
             shadowOf(page).getWebViewClient().onPageFinished(page, null);
             assertEquals("textModify('视频去水印')", shadowOf(page).getLastEvaluatedJavascript());

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.a.a.c.d_2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.bralerex.edit.remak.R;
-import com.bralerex.edit.remak.ViewIds;
 import com.bralerex.edit.remak.adapter.IconMenuAdapter;
 import com.bralerex.edit.remak.base.BaseActivity;
 
@@ -30,7 +29,7 @@ public final class MineActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        QMUITopBarLayout topBar = (QMUITopBarLayout) findCachedView(ViewIds.topbar);
+        QMUITopBarLayout topBar = (QMUITopBarLayout) findCachedView(R.id.topbar);
         topBar.setTitle("我的");
         topBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -57,7 +56,7 @@ public final class MineActivity extends BaseActivity {
                 }
             }
         });
-        RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recycler_mine);
+        RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recycler_mine);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(iconMenuAdapter);
     }

@@ -8,7 +8,6 @@ import android.webkit.WebViewClient;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.bralerex.edit.remak.R;
-import com.bralerex.edit.remak.ViewIds;
 import com.bralerex.edit.remak.base.BaseActivity;
 
 import kotlin.Pair;
@@ -40,7 +39,7 @@ public final class PrivacyActivity extends BaseActivity {
     @Override
     @SuppressLint({"SetJavaScriptEnabled"})
     protected void initViews() {
-        QMUITopBarLayout topBar = (QMUITopBarLayout) findCachedView(ViewIds.topbar);
+        QMUITopBarLayout topBar = (QMUITopBarLayout) findCachedView(R.id.topbar);
         topBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -49,7 +48,7 @@ public final class PrivacyActivity extends BaseActivity {
         });
         // A missing extra counts as 0.
         int type = getIntent().getIntExtra("type", 0);
-        WebView webView = (WebView) findCachedView(ViewIds.webView);
+        WebView webView = (WebView) findCachedView(R.id.webView);
         // JavaScript must stay on for the setCompany and textModify calls made after loading.
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient() {
