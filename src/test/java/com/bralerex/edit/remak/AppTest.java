@@ -32,7 +32,7 @@ import org.robolectric.shadows.*;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class AppTest {
     private static final Application APP = RuntimeEnvironment.getApplication();
     private final MediaPlayer[] created = new MediaPlayer[1];
 
