@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.Unbinder;
-import butterknife.b.a;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.bralerex.edit.remak.R;
@@ -13,9 +13,9 @@ import com.bralerex.edit.remak.view.MCustomZoomView;
 
 public class VideoRemoveWatermarkActivity_ViewBinding implements Unbinder {
     public VideoRemoveWatermarkActivity_ViewBinding(VideoRemoveWatermarkActivity videoRemoveWatermarkActivity, View view) {
-        videoRemoveWatermarkActivity.topBar = a.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-        videoRemoveWatermarkActivity.mSurface = a.c(view, R.id.surface, "field 'mSurface'", SurfaceView.class);
-        videoRemoveWatermarkActivity.zoomView = a.c(view, R.id.zoomView, "field 'zoomView'", MCustomZoomView.class);
-        videoRemoveWatermarkActivity.bannerView = a.c(view, R.id.bannerView, "field 'bannerView'",ViewGroup.class);
+        videoRemoveWatermarkActivity.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        videoRemoveWatermarkActivity.mSurface = Utils.findRequiredViewAsType(view, R.id.surface, "field 'mSurface'", SurfaceView.class);
+        videoRemoveWatermarkActivity.zoomView = Utils.findRequiredViewAsType(view, R.id.zoomView, "field 'zoomView'", MCustomZoomView.class);
+        videoRemoveWatermarkActivity.bannerView = Utils.findRequiredViewAsType(view, R.id.bannerView, "field 'bannerView'",ViewGroup.class);
     }
 }
