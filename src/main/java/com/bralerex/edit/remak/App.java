@@ -18,7 +18,6 @@ public class App extends Application {
         instance = this;
     }
 
-    /** The folder for cleaned videos, made when missing. */
     public String getOutputDir() {
         File dir = getExternalFilesDir(Environment.DIRECTORY_MOVIES);
         dir.mkdirs();

@@ -40,7 +40,6 @@ public abstract class BaseActivity extends Activity {
         super.onBackPressed();
     }
 
-    /** Titles the top bar and makes its back button close the screen. */
     protected void initTopBar(String title) {
         QMUITopBarLayout topBar = findViewById(R.id.topbar);
         topBar.setTitle(title);
