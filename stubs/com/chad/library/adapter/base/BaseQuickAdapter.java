@@ -1,5 +1,5 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's adapter: a list of items, one row layout each.
-package com.chad.library.a.a;
+package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,21 +7,21 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
-public abstract class a<T, K> extends RecyclerView.Adapter {
+public abstract class BaseQuickAdapter<T, K> extends RecyclerView.Adapter {
     private final int layoutResId;
     private final List<T> data;
-    private d_2 listener;
+    private OnItemClickListener listener;
 
-    public a(int layoutResId, List<T> data) {
+    public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
         this.data = data;
     }
 
-    public void M(d_2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 
@@ -38,7 +38,7 @@ public abstract class a<T, K> extends RecyclerView.Adapter {
         convert(row, data.get(position));
         row.setOnClickListener(view -> {
             if (listener != null) {
-                listener.a(this, view, position);
+                listener.onItemClick(this, view, position);
             }
         });
         return row;

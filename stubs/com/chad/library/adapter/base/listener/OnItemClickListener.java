@@ -1,8 +1,8 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's row-click listener.
-package com.chad.library.a.a.c;
+package com.chad.library.adapter.base.listener;
 
 import android.view.View;
 
-public interface d_2 {
-    void a(com.chad.library.a.a.a<?, ?> adapter, View view, int position);
+public interface OnItemClickListener {
+    void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position);
 }

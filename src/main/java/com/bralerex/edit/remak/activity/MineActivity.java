@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.bralerex.edit.remak.R;
 import com.bralerex.edit.remak.adapter.IconMenuAdapter;
@@ -40,9 +40,9 @@ public final class MineActivity extends BaseActivity {
         // Keep this icon order in step with the click handler, which maps positions 0 to 3 to
         // feedback, privacy policy, about us and user agreement.
         IconMenuAdapter iconMenuAdapter = new IconMenuAdapter(CollectionsKt.mutableListOf(new Integer[]{R.mipmap.icon_set_feedback, R.mipmap.icon_set_privacy_policy, R.mipmap.icon_set_about_us, R.mipmap.icon_set_user_agreement}));
-        iconMenuAdapter.M(new d_2() {
+        iconMenuAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(com.chad.library.a.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Positions 1 and 3 both open PrivacyActivity. The int passed picks the page: 0
                 // for the privacy policy, 1 for the user agreement.
                 if (position == 0) {

@@ -7,7 +7,7 @@ import com.bralerex.edit.remak.R;
 
 import java.util.List;
 
-public class IconMenuAdapter extends com.chad.library.a.a.a<Integer, View> {
+public class IconMenuAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<Integer, View> {
     public IconMenuAdapter(List<Integer> icons) {
         super(R.layout.item_icon_menu, icons);
     }
