@@ -18,13 +18,13 @@ public final class StartActivity extends BaseActivity {
         // decides: accepting opens the launcher, declining just closes this screen.
         if (!PrivacyDialog.showPrivacy(this, new PrivacyDialog.OnClickBottomListener() {
 
-            @Override // com.bralerex.edit.remak.view.PrivacyDialog.OnClickBottomListener
+            @Override
             public void onPositiveClick() {
                 org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(StartActivity.this, LauncherActivity.class, new Pair[0]);
                 StartActivity.this.finish();
             }
 
-            @Override // com.bralerex.edit.remak.view.PrivacyDialog.OnClickBottomListener
+            @Override
             public void onNegtiveClick() {
                 StartActivity.this.finish();
             }
