@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.util.Map;
 
 public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callback {
+    public static final int TYPE_NATIVE = 222;
     private MediaPlayer mediaPlayer;
     private ViewGroup normalParent;
     private ViewGroup.LayoutParams normalParams;

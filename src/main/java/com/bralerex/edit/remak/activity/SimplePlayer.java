@@ -32,7 +32,7 @@ public class SimplePlayer extends BaseBannerActivity {
     private void setupPlayer(){
         topBar.setTitle("");
 
-        videoPlayer.setPlayerType(222);
+        videoPlayer.setPlayerType(NiceVideoPlayer.TYPE_NATIVE);
 
         videoPlayer.setUp(url,null);
 
