@@ -1,4 +1,4 @@
-// Stand-in for QMUI's message dialog and its builder (three buttons at most).
+// Stand-in for QMUI's message dialog and its builder.
 package com.qmuiteam.qmui.widget.dialog;
 
 import android.app.AlertDialog;
@@ -16,7 +16,6 @@ public class QMUIDialog extends AlertDialog {
     public static class MessageDialogBuilder {
         private final Context context;
         private final List<Consumer<QMUIDialog>> steps = new ArrayList<>();
-        private int buttons;
 
         public MessageDialogBuilder(Context context) {
             this.context = context;
@@ -33,8 +32,7 @@ public class QMUIDialog extends AlertDialog {
         }
 
         public MessageDialogBuilder addAction(int icon, String text, int prop, QMUIDialogAction.ActionListener listener) {
-            int index = buttons++;
-            steps.add(dialog -> dialog.setButton(BUTTON_POSITIVE - index, text, (shown, which) -> listener.onClick(dialog, index)));
+            steps.add(dialog -> dialog.setButton(BUTTON_POSITIVE, text, (shown, which) -> listener.onClick(dialog, 0)));
             return this;
         }
 
